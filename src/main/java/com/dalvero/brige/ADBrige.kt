@@ -1,0 +1,21 @@
+package com.dalvero.brige
+
+import android.app.Activity
+import com.dalvero.brigecore.PlatformAdAdapter
+import com.dalvero.brigecore.PlatformCallBack
+
+class ADBrige : PlatformAdAdapter(){
+    lateinit var ad: PlatformAdAdapter
+
+    override fun initAD(activity: Activity) {
+        super.initAD(activity)
+        ad = GoogleAd();
+        ad.initAD(activity)
+
+    }
+
+    override fun showAD(type: ADType, params: Map<String, Any>?, b: PlatformCallBack?) {
+        ad.showAD(type, params, b);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.dalvero.brigecore
+
+import android.app.Activity
+import android.view.Gravity
+import android.widget.LinearLayout
+
+open class PlatformAdAdapter : PlatformAdapterBase() {
+
+    enum class ADType {
+        banner,
+        video,
+        insert
+    }
+
+    open fun initAD(activity: Activity){
+        this.activity=activity
+    }
+
+    open fun showAD(type:ADType, params: MutableMap<String, out Any>?, b:PlatformCallBack?){
+
+    }
+
+    fun getBannerLayoutParam():LinearLayout.LayoutParams{
+        // Width -1 fills the parent and height -2 wraps the banner; gravity pins it to the bottom
+        // centre.
+        val param=LinearLayout.LayoutParams(-1,-2);
+        param.gravity= Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
+        return param;
+    }
+
+
+}
