@@ -29,6 +29,7 @@ class GoogleAd : PlatformAdAdapter() {
         Constans.splashid = getBuildConfig("splashid")
         val intent = Intent()
         intent.setClassName(activity, "com.dalvero.brige.SplashScreen")
+        activity.startActivity(intent)
         MobileAds.initialize(
             activity
         ) { showLog(it.toString()) }
