@@ -90,7 +90,8 @@ public class PlatformBrigeUitlTest {
 
         Constans.Companion.setInsertid("");
         PlatformBrigeUitl.showInsert();
-        assertEquals("Ad unit id is empty", logs("ADLog").get(logs("ADLog").size() - 1));
+        List<String> adLogs = logs("ADLog");
+        assertEquals("Ad unit id is empty", adLogs.get(adLogs.size() - 1));
     }
 
     @Test
