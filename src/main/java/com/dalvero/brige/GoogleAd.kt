@@ -76,6 +76,7 @@ class GoogleAd : PlatformAdAdapter() {
                     showLog(adError.message)
                     showToast("视频广告加载失败")
                     mRewardedAd = null
+                    cb?.onFail()
                 }
 
                 override fun onAdLoaded(rewardedAd: RewardedAd) {

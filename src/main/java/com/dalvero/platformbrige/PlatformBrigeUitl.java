@@ -1,5 +1,6 @@
 package com.dalvero.platformbrige;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -62,7 +63,7 @@ public class PlatformBrigeUitl {
             activity.platform.onPay(index, new PlatformCallBack() {
                 @Override
                 public void onSuccess() {
-                    Cocos2dxJavascriptJavaBridge.evalString("cc.AndroidPlatformCallBack.onPay(1)");
+                    activity.runOnGLThread(()-> Cocos2dxJavascriptJavaBridge.evalString("cc.AndroidPlatformCallBack.onPay(1)"));
                 }
             });
         });
@@ -78,8 +79,11 @@ public class PlatformBrigeUitl {
         activity.runOnUiThread(()-> {
 
             Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
-            // If no app can handle the URL, startActivity throws ActivityNotFoundException.
-            activity.startActivity(intent);
+            // If no app can handle the URL, it is not opened.
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
         });
     }
 }

@@ -73,14 +73,15 @@ public class PlatformBrigeUitlTest {
     }
 
     @Test
-    public void videoRewardTellsScriptAndFailureShowsToast() {
+    public void videoRewardOrFailureTellsScript() {
         PlatformBrigeUitl.showVideo();
         assertEquals(List.of("cc.AndroidPlatformCallBack.onVideo(1)"), logs("Cocos2dxJavascriptJavaBridge"));
 
         Constans.Companion.setVideoid("");
         PlatformBrigeUitl.showVideo();
         assertEquals("视频广告加载失败", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, logs("Cocos2dxJavascriptJavaBridge").size());
+        assertEquals(List.of("cc.AndroidPlatformCallBack.onVideo(1)", "cc.AndroidPlatformCallBack.onVideo(0)"),
+                logs("Cocos2dxJavascriptJavaBridge"));
     }
 
     @Test
@@ -119,12 +120,16 @@ public class PlatformBrigeUitlTest {
     }
 
     @Test
-    public void openUrlStartsViewIntent() {
+    public void openUrlStartsViewIntentOrIgnoresUnhandledUrl() {
         shadowOf(activity).getNextStartedActivity();
         PlatformBrigeUitl.openUrl("https://example.com/game");
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("https://example.com/game"), intent.getData());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        PlatformBrigeUitl.openUrl("https://example.com/game");
+        assertFalse(activity.isFinishing());
     }
 
     @Test
