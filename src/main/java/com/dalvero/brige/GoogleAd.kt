@@ -44,7 +44,7 @@ class GoogleAd : PlatformAdAdapter() {
     }
 
     fun showBanner(params: Map<String, Any>?) {
-        val view = AdView(getActivity())
+        val view = AdView(activity)
         val bannerView = params!!["bannerView"] as ViewGroup
         view.setAdSize(AdSize.FULL_BANNER)
         view.adUnitId = Constans.bannerid
@@ -68,7 +68,7 @@ class GoogleAd : PlatformAdAdapter() {
     fun showVideo(cb: PlatformCallBack?) {
         val request = AdRequest.Builder().build()
         RewardedAd.load(
-            getActivity(),
+            activity,
             Constans.videoid,
             request,
             object : RewardedAdLoadCallback() {
@@ -82,7 +82,7 @@ class GoogleAd : PlatformAdAdapter() {
                 override fun onAdLoaded(rewardedAd: RewardedAd) {
                     mRewardedAd = rewardedAd
                     if (mRewardedAd != null) {
-                        mRewardedAd?.show(getActivity()) { rewardItem -> cb?.onSuccess() }
+                        mRewardedAd?.show(activity) { rewardItem -> cb?.onSuccess() }
                     } else {
                         showToast("视频加载失败")
                         cb?.onFail()
@@ -93,7 +93,7 @@ class GoogleAd : PlatformAdAdapter() {
 
     fun showInsert() {
         val request = AdRequest.Builder().build()
-        InterstitialAd.load(getActivity(),
+        InterstitialAd.load(activity,
             Constans.insertid,
             request,
             object : InterstitialAdLoadCallback() {
@@ -105,7 +105,7 @@ class GoogleAd : PlatformAdAdapter() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     showLog("Ad was loaded.")
                     mInterstitialAd = interstitialAd
-                    mInterstitialAd!!.show(getActivity())
+                    mInterstitialAd!!.show(activity)
                 }
             })
     }

@@ -61,7 +61,7 @@ class PlatformBrige : PlatformBase() {
         val flowParams = BillingFlowParams.newBuilder()
             .setSkuDetails(skuDetails[payIndex])
             .build()
-        val responseCode = billingClient.launchBillingFlow(getActivity(), flowParams).responseCode
+        val responseCode = billingClient.launchBillingFlow(activity, flowParams).responseCode
     }
 
     fun querySkuDetails() {

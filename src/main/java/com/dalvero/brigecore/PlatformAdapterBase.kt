@@ -12,8 +12,6 @@ open class PlatformAdapterBase {
      */
     lateinit var activity:Activity
 
-    @JvmName("activityOf") fun getActivity():Activity = activity
-
     fun showLog(msg:String){
         Log.d("ADLog",msg)
     }
