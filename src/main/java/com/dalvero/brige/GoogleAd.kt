@@ -57,9 +57,9 @@ class GoogleAd : PlatformAdAdapter() {
                 showLog("banner loaded")
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
-                showLog("banner failed:" + p0.message)
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                super.onAdFailedToLoad(adError)
+                showLog("banner failed:" + adError.message)
             }
         }
         view.loadAd(request)

@@ -61,7 +61,7 @@ class PlatformBrige : PlatformBase() {
         val flowParams = BillingFlowParams.newBuilder()
             .setSkuDetails(skuDetails[payIndex])
             .build()
-        val responseCode = billingClient.launchBillingFlow(activity, flowParams).responseCode
+        billingClient.launchBillingFlow(activity, flowParams)
     }
 
     fun querySkuDetails() {

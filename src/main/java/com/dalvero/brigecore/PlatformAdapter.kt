@@ -15,7 +15,7 @@ open class PlatformAdapter:PlatformAdapterBase() {
             var constructor=clazz.constructors[0];
             constructor.setAccessible(true);
 
-            adAdapter=(constructor.newInstance()) as PlatformAdAdapter
+            adAdapter=constructor.newInstance() as PlatformAdAdapter
             adAdapter.initAD(activity)
         } catch (e:Exception) {
             e.printStackTrace()

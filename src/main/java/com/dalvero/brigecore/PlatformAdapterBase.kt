@@ -1,7 +1,6 @@
 package com.dalvero.brigecore
 
 import android.app.Activity
-import android.content.Context
 import android.util.Log
 import android.widget.Toast
 
