@@ -21,9 +21,9 @@ open class PlatformAdAdapter : PlatformAdapterBase() {
     }
 
     fun getBannerLayoutParam():LinearLayout.LayoutParams{
-        // Width -1 fills the parent and height -2 wraps the banner; gravity pins it to the bottom
+        // The banner fills the parent's width and wraps its height; gravity pins it to the bottom
         // centre.
-        val param=LinearLayout.LayoutParams(-1,-2);
+        val param=LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
         param.gravity= Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
         return param;
     }

@@ -42,7 +42,7 @@ class MainActivity : Cocos2dxActivity() {
         var width = dm.widthPixels;
 
         blank= RelativeLayout(this)
-        var layoutParam=FrameLayout.LayoutParams(-2,-2);
+        var layoutParam=FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,FrameLayout.LayoutParams.WRAP_CONTENT);
         var height=dp2px(this, 54f);
         layoutParam.width=width;
         layoutParam.height=height;
@@ -56,7 +56,7 @@ class MainActivity : Cocos2dxActivity() {
         window.decorView.systemUiVisibility =  View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_FULLSCREEN;
 
         // Cutout mode exists only from API 28, and lets content draw into the short-edge cutout.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {//android P以上需要
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//android P以上需要
             val lp = window.getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(lp);
