@@ -14,8 +14,8 @@ class ADBrige : PlatformAdAdapter(){
 
     }
 
-    override fun showAD(type: ADType, params: Map<String, Any>?, b: PlatformCallBack?) {
-        ad.showAD(type, params, b);
+    override fun showAD(type: ADType, params: Map<String, Any>?, cb: PlatformCallBack?) {
+        ad.showAD(type, params, cb);
     }
 
 }

@@ -16,7 +16,7 @@ open class PlatformAdAdapter : PlatformAdapterBase() {
         this.activity=activity
     }
 
-    open fun showAD(type:ADType, params: Map<String, Any>?, b:PlatformCallBack?){
+    open fun showAD(type:ADType, params: Map<String, Any>?, cb:PlatformCallBack?){
 
     }
 
